@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import eu.is.green.activity.LoginActivity;
 import eu.is.green.activity.MainActivity;
@@ -49,12 +50,12 @@ public class StartTest {
         shadowOf(main).clickMenuItem(R.id.menu_about);
         idle();
         assertEquals("About", main.getActionBar().getTitle().toString());
-        assertEquals(main.getString(R.string.about_text), ((android.widget.TextView) screen(main)).getText().toString());
+        assertEquals(main.getString(R.string.about_text), ((TextView) screen(main)).getText().toString());
 
         shadowOf(main).clickMenuItem(R.id.menu_contact);
         idle();
         assertEquals("Contact", main.getActionBar().getTitle().toString());
-        assertEquals(main.getString(R.string.contact_text), ((android.widget.TextView) screen(main)).getText().toString());
+        assertEquals(main.getString(R.string.contact_text), ((TextView) screen(main)).getText().toString());
 
         shadowOf(main).clickMenuItem(R.id.menu_learn);
         idle();
