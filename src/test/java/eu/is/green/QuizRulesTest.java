@@ -32,7 +32,7 @@ public class QuizRulesTest {
         assertEquals(1, ProgressController.getSelectedAnswer(5, 1, true));
         // Module 5's right answer is its first.
         assertEquals(0, repository.getCorrectAnswerCount(5, false));
-        assertEquals(1, repository.getCurrentModuleCorrectAnswerCount());
+        assertEquals(0, repository.getCurrentModuleCorrectAnswerCount());
     }
 
     @Test

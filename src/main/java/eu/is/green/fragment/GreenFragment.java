@@ -8,6 +8,7 @@ import android.view.MenuInflater;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import eu.is.green.activity.GreenActivity;
 import eu.is.green.core.AppComponent;
@@ -23,6 +24,7 @@ public abstract class GreenFragment extends Fragment {
      */
     private int titleId = -1;
     private final int menuId;
+    private Unbinder unbinder;
 
     public GreenFragment(int titleId) {
         this.titleId = titleId;
@@ -62,7 +64,13 @@ public abstract class GreenFragment extends Fragment {
 
         // Binds the @BindView fields, so a subclass overriding onViewCreated can use them only
         // after calling super.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     /**

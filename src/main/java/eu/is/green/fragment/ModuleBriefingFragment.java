@@ -64,7 +64,7 @@ public class ModuleBriefingFragment extends GreenFragment {
         View view = inflater.inflate(R.layout.fragment_topic_briefing, container, false);
 
         RecyclerView recyclerView = view.findViewById(R.id.recycle_view_model_briefing);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getGreenActivity()));
         // Starts empty; the items are set in onViewCreated once the repository is injected.
         adapter = new TopicRecyclerViewAdapter(getGreenActivity(), Collections.emptyList());
         recyclerView.setAdapter(adapter);

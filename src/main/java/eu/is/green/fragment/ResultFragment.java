@@ -63,7 +63,7 @@ public class ResultFragment extends GreenFragment {
         layoutManager.setScrollEnabled(false);
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView_mistakes);
-        recyclerView.setLayoutManager(new FixedGridLayoutManager(getGreenActivity()));
+        recyclerView.setLayoutManager(layoutManager);
 
         // The adapter starts empty and is filled on the first tap of the mistakes button.
         adapter = new MistakesAdapter(getGreenActivity(), Collections.emptyList());

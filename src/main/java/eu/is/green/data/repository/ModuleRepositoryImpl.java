@@ -288,8 +288,8 @@ public class ModuleRepositoryImpl implements ModuleRepository
 
 	@Override
 	public int getCurrentModuleCorrectAnswerCount() {
-		// Passes true, so unanswered questions are read as answer 1 in this count.
-		return getCorrectAnswerCount(ProgressController.getCurrentModuleId(), true);
+		// Passes false, so an unanswered question is never counted as correct.
+		return getCorrectAnswerCount(ProgressController.getCurrentModuleId(), false);
 	}
 
 	@Override
