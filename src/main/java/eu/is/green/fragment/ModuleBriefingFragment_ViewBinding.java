@@ -18,7 +18,7 @@ import eu.is.green.R;
 public class ModuleBriefingFragment_ViewBinding implements Unbinder {
   private ModuleBriefingFragment target;
 
-  private View view7f090030;
+  private View startButtonView;
 
   @UiThread
   public ModuleBriefingFragment_ViewBinding(final ModuleBriefingFragment target, View source) {
@@ -28,7 +28,7 @@ public class ModuleBriefingFragment_ViewBinding implements Unbinder {
     // Throws if the layout lacks this id; the string names the field and method in that error.
     view = Utils.findRequiredView(source, R.id.btn_fragment_topic_start, "field 'button' and method 'onButtonPressed'");
     target.button = Utils.castView(view, R.id.btn_fragment_topic_start, "field 'button'", Button.class);
-    view7f090030 = view;
+    startButtonView = view;
     // Debounced, so a burst of rapid clicks triggers onButtonPressed once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class ModuleBriefingFragment_ViewBinding implements Unbinder {
     target.name = null;
 
     // Removes the click listener so the view no longer references the fragment.
-    view7f090030.setOnClickListener(null);
-    view7f090030 = null;
+    startButtonView.setOnClickListener(null);
+    startButtonView = null;
   }
 }

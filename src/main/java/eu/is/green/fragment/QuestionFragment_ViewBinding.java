@@ -23,11 +23,11 @@ public class QuestionFragment_ViewBinding implements Unbinder {
   /**
    * The button views are kept so unbind can detach their click listeners.
    */
-  private View view2131296302;
+  private View prevButtonView;
 
-  private View view2131296301;
+  private View nextButtonView;
 
-  private View view2131296300;
+  private View finishButtonView;
 
   @UiThread
   public QuestionFragment_ViewBinding(final QuestionFragment target, View source) {
@@ -40,7 +40,7 @@ public class QuestionFragment_ViewBinding implements Unbinder {
     target.questionText = Utils.findRequiredViewAsType(source, R.id.tview_fragment_question_jautajums, "field 'questionText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_fragment_question_prev, "field 'prev' and method 'onPrevPressed'");
     target.prev = Utils.castView(view, R.id.btn_fragment_question_prev, "field 'prev'", Button.class);
-    view2131296302 = view;
+    prevButtonView = view;
     // The debouncing listener drops repeated clicks that arrive before the first one is handled,
     // so a double tap doesn't move progress twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,7 +51,7 @@ public class QuestionFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_fragment_question_next, "field 'next' and method 'onNextPressed'");
     target.next = Utils.castView(view, R.id.btn_fragment_question_next, "field 'next'", Button.class);
-    view2131296301 = view;
+    nextButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class QuestionFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_fragment_question_finish, "field 'finish' and method 'onFinishPressed'");
     target.finish = Utils.castView(view, R.id.btn_fragment_question_finish, "field 'finish'", Button.class);
-    view2131296300 = view;
+    finishButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,11 +88,11 @@ public class QuestionFragment_ViewBinding implements Unbinder {
 
     // Clearing the listeners stops the views from holding a reference to the fragment after
     // unbind.
-    view2131296302.setOnClickListener(null);
-    view2131296302 = null;
-    view2131296301.setOnClickListener(null);
-    view2131296301 = null;
-    view2131296300.setOnClickListener(null);
-    view2131296300 = null;
+    prevButtonView.setOnClickListener(null);
+    prevButtonView = null;
+    nextButtonView.setOnClickListener(null);
+    nextButtonView = null;
+    finishButtonView.setOnClickListener(null);
+    finishButtonView = null;
   }
 }
