@@ -84,9 +84,7 @@ public abstract class GreenFragment extends Fragment {
             throw new IllegalStateException("Host activity is not an instance of GreenActivity class!");
         }
 
-        AppComponent component = ((GreenActivity) getActivity()).getAppComponent();
-
-        return component;
+        return ((GreenActivity) getActivity()).getAppComponent();
     }
 
     public GreenActivity getGreenActivity() {
@@ -94,8 +92,7 @@ public abstract class GreenFragment extends Fragment {
             throw new IllegalStateException("Host activity is not an instance of GreenActivity class!");
         }
 
-        GreenActivity greenActivity = (GreenActivity) getActivity();
-        return greenActivity;
+        return (GreenActivity) getActivity();
     }
 
     public abstract void onBackPressed();

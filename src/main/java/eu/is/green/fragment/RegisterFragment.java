@@ -53,7 +53,7 @@ public class RegisterFragment extends GreenFragment {
         super.onViewCreated(view, savedInstanceState);
         // The button is looked up in the activity's view hierarchy, not in this fragment's view,
         // so its id must resolve there.
-        Button button = (Button)getActivity().findViewById(R.id.btn_fragm_register_register);
+        Button button = getActivity().findViewById(R.id.btn_fragm_register_register);
 
         button.setOnClickListener(view1 -> validateAndRegister());
 

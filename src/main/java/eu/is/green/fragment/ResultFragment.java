@@ -62,7 +62,7 @@ public class ResultFragment extends GreenFragment {
         FixedGridLayoutManager layoutManager = new FixedGridLayoutManager(getGreenActivity());
         layoutManager.setScrollEnabled(false);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView_mistakes);
+        recyclerView = view.findViewById(R.id.recyclerView_mistakes);
         recyclerView.setLayoutManager(layoutManager);
 
         // The adapter starts empty and is filled on the first tap of the mistakes button.
