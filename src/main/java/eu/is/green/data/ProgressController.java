@@ -21,7 +21,7 @@ public class ProgressController
 
 	private static int currentModule;
 
-	private static final String PREF_CONTEXT = "greenSdata";
+	private static final String PREF_NAME = "greenSdata";
 	private static final String PREF_PROGRESS = "prog";
 
 	/**
@@ -71,9 +71,9 @@ public class ProgressController
 		correctAnswerMap.get(10).put(1, 4);
 	}
 
-	public static void loadProgress(Context activity)
+	public static void loadProgress(Context context)
 	{
-		SharedPreferences settings = activity.getSharedPreferences(PREF_CONTEXT, Context.MODE_PRIVATE);
+		SharedPreferences settings = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
 		Gson gson = new Gson();
 		// Replacing the values of existing keys is not a structural change, so putting while
 		// iterating keySet is allowed here.
@@ -96,9 +96,9 @@ public class ProgressController
 		}
 	}
 
-	public static void saveProgress(Context activity)
+	public static void saveProgress(Context context)
 	{
-		SharedPreferences settings = activity.getSharedPreferences(PREF_CONTEXT, Context.MODE_PRIVATE);
+		SharedPreferences settings = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 
 		for(Integer m : answerMap.keySet())
@@ -149,10 +149,10 @@ public class ProgressController
 		return answerMap.get(currentModule).get(getCurrentQuestion());
 	}
 
-	public static void setCurrentQuestionSelectedAnswer(int answer, Context activity)
+	public static void setCurrentQuestionSelectedAnswer(int answer, Context context)
 	{
 		answerMap.get(currentModule).put(getCurrentQuestion(), answer);
-		saveProgress(activity);
+		saveProgress(context);
 	}
 
 	public static int getSelectedAnswer(int moduleId, int questionId, boolean ignoreNoAnswer)

@@ -295,14 +295,14 @@ public class ModuleRepositoryImpl implements ModuleRepository
 	@Override
 	public int getCorrectAnswerCount(int moduleId, boolean ignoreNoAnswer) {
 		// Throws NullPointerException for an unknown module id.
-		Module currentMod = moduleMap.get(moduleId);
+		Module module = moduleMap.get(moduleId);
 		int score = 0;
 
 		// Ids run from 1 to count. answerMap needs an entry for each of them in this module, since
 		// a missing entry unboxes null and throws.
-		for(int i = 1; i <= currentMod.getQuestionCount(); i++)
+		for(int i = 1; i <= module.getQuestionCount(); i++)
 		{
-			if(currentMod.checkAnswer(i, ProgressController.getSelectedAnswer(moduleId, i, ignoreNoAnswer)))
+			if(module.checkAnswer(i, ProgressController.getSelectedAnswer(moduleId, i, ignoreNoAnswer)))
 				score++;
 		}
 		return score;
